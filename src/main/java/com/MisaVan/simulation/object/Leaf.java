@@ -27,8 +27,7 @@ public class Leaf
         bound = new Rectangle();
         velocity = new Vector2(2, -2);
         this.type = type;
-        // Type 3 sets no position, so sprite.setPosition below throws; types outside 0..3 leave
-        // sprite null.
+        // Types outside 0..3 leave sprite null.
         switch (type)
         {
             case 0:
@@ -45,6 +44,7 @@ public class Leaf
                 break;
             case 3:
                 sprite = new Sprite(Assets.leafMapleD);
+                position = new Vector2(-160, 170);
                 break;
         }
         sprite.setPosition(position.x, position.y);

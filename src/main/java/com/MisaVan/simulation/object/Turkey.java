@@ -128,8 +128,6 @@ public class Turkey
     {
         velocity0 = v0;
         velocity1 = v1;
-        // The cast applies to coefficient before multiplying, so a fractional coefficient is
-        // truncated: 1.5 * 10 gives 10.
-        steps = (int) coefficient * step;
+        steps = (int) (coefficient * step);
     }
 }

@@ -75,6 +75,12 @@ public class Setting
     }
     public static void initCoin()
     {
+        // A missing coin count starts at 0.
+        if (!Assets.pref.contains("coin"))
+        {
+            Assets.pref.putInteger("coin", 0);
+            Assets.pref.flush();
+        }
     }
     public static void setCoin(int coin)
     {
