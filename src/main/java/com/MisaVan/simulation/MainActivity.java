@@ -27,7 +27,6 @@ import standin.Leaderboard;
  */
 public class MainActivity extends AndroidApplication implements Request
 {
-    public static final int BUY_COINS = 100;
     public Main game;
     public BannerAd banner;
     public InterstitialAd interstitial = new InterstitialAd();
@@ -113,7 +112,7 @@ public class MainActivity extends AndroidApplication implements Request
     @Override
     public void comfirmBuyCoin()
     {
-        showDialog("Buy " + BUY_COINS + " coins?", "Yes", (dialog, which) ->
+        showDialog("Buy 100 coins?", "Yes", (dialog, which) ->
         {
             int coins = billing.purchase();
             if (coins == 0)
