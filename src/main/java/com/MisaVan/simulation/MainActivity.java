@@ -104,13 +104,13 @@ public class MainActivity extends AndroidApplication implements Request
     }
 
     @Override
-    public void setCoinFromAdroid(int coin)
+    public void setCoinFromAndroid(int coin)
     {
         coinStore().edit().putInt("coin", coin).apply();
     }
 
     @Override
-    public void comfirmBuyCoin()
+    public void confirmBuyCoin()
     {
         showDialog("Buy 100 coins?", "Yes", (dialog, which) ->
         {
@@ -121,7 +121,7 @@ public class MainActivity extends AndroidApplication implements Request
                 return;
             }
             game.setCoins(game.getCoins() + coins);
-            setCoinFromAdroid(game.getCoins());
+            setCoinFromAndroid(game.getCoins());
         }, "No");
     }
 
@@ -138,7 +138,7 @@ public class MainActivity extends AndroidApplication implements Request
     }
 
     @Override
-    public void showExistDialog()
+    public void showExitDialog()
     {
         showDialog("Exit the game?", "Yes", (dialog, which) -> finish(), "No");
     }
@@ -146,7 +146,7 @@ public class MainActivity extends AndroidApplication implements Request
     @Override
     public void showLackOfCoinDialog()
     {
-        showDialog("Not enough coins.", "Buy", (dialog, which) -> comfirmBuyCoin(), "Cancel");
+        showDialog("Not enough coins.", "Buy", (dialog, which) -> confirmBuyCoin(), "Cancel");
     }
 
     @Override

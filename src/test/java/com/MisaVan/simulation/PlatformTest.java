@@ -58,7 +58,7 @@ public class PlatformTest extends GameTest
         assertTrue(shownMessage().contains("Not enough coins"));
         answerYes();
         assertTrue(shownMessage().contains("Buy 100 coins"));
-        request.showExistDialog();
+        request.showExitDialog();
         answerYes();
         assertTrue(activity.isFinishing());
     }
@@ -95,12 +95,12 @@ public class PlatformTest extends GameTest
     @Test
     public void purchaseAddsCoinsOnlyWhenPaid()
     {
-        request.comfirmBuyCoin();
+        request.confirmBuyCoin();
         answerYes();
         assertEquals(0, activity.game.getCoins());
         assertEquals("Purchase not completed", ShadowToast.getTextOfLatestToast());
         activity.billing.setPaid(100);
-        request.comfirmBuyCoin();
+        request.confirmBuyCoin();
         answerYes();
         assertEquals(100, activity.game.getCoins());
         assertEquals(100, request.getCoinFromAndroid());

@@ -34,7 +34,7 @@ public class StartTest extends GameTest
     @Test
     public void coinsCrossTheBridgeAndSurviveRestart()
     {
-        start().setCoinFromAdroid(7);
+        start().setCoinFromAndroid(7);
         Main game = start().game;
         assertEquals(7, game.getCoins());
         game.setCoins(9);

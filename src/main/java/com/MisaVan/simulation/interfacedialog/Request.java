@@ -10,11 +10,11 @@ public interface Request
     public void sendScore();
     public void onInfor();
     public int getCoinFromAndroid();
-    public void setCoinFromAdroid(int coin);
-    public void comfirmBuyCoin();
+    public void setCoinFromAndroid(int coin);
+    public void confirmBuyCoin();
     public void showFinishDialog(); //show dialogue Finish Game
     public void showFinishPlayingDialog();
-    public void showExistDialog();
+    public void showExitDialog();
     public void showLackOfCoinDialog();
     public void hideAdmob(boolean hide);
     public void showToastOnShop(String text);
