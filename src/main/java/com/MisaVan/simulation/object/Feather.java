@@ -17,7 +17,7 @@ public class Feather
     public static final int FEATHER_HEIGHT = 32;
     public static final int LEFT = 0;
     public static final int RIGHT = 1;
-    public Vector2 position, originPostion;
+    public Vector2 position, originPosition;
     public Rectangle bound;
     public float stateTime = 0;
     private int direction;
@@ -28,7 +28,7 @@ public class Feather
     {
         Random ran = new Random();
         position = new Vector2(x, y);
-        originPostion = new Vector2(position);
+        originPosition = new Vector2(position);
         bound = new Rectangle(x - 32, y - 32, FEATHER_WIDTH, FEATHER_HEIGHT);
         // Horizontal speed 0..19, upward speed 20..39, both in units per scaled second.
         velocity = new Vector2(ran.nextInt(20), ran.nextInt(20) + 20);
@@ -55,15 +55,15 @@ public class Feather
         stateTime += Gdx.graphics.getDeltaTime()*5;
         if(direction == Feather.LEFT)
         {
-            position.x = originPostion.x - velocity.x*stateTime;
+            position.x = originPosition.x - velocity.x*stateTime;
             // Parabola with gravity 5: with vy=30 the feather peaks at t=3 (45 units up) and
             // returns to origin height at t=6.
-            position.y = originPostion.y + velocity.y*stateTime - 5*stateTime*stateTime;
+            position.y = originPosition.y + velocity.y*stateTime - 5*stateTime*stateTime;
         }
         else
         {
-            position.x = originPostion.x + velocity.x*stateTime;
-            position.y = originPostion.y + velocity.y*stateTime - 5*stateTime*stateTime;
+            position.x = originPosition.x + velocity.x*stateTime;
+            position.y = originPosition.y + velocity.y*stateTime - 5*stateTime*stateTime;
         }
     }
 }
