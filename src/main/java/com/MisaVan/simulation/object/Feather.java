@@ -29,7 +29,7 @@ public class Feather
         Random ran = new Random();
         position = new Vector2(x, y);
         originPosition = new Vector2(position);
-        bound = new Rectangle(x - 32, y - 32, FEATHER_WIDTH, FEATHER_HEIGHT);
+        bound = new Rectangle(x - FEATHER_WIDTH, y - FEATHER_HEIGHT, FEATHER_WIDTH, FEATHER_HEIGHT);
         // Horizontal speed 0..19, upward speed 20..39, both in units per scaled second.
         velocity = new Vector2(ran.nextInt(20), ran.nextInt(20) + 20);
         this.type = type;

@@ -15,7 +15,7 @@ public class Turkey
     public Vector2 position;
     public int type;
     public float stateTime = 0;
-    private int i = 0, j = 0;
+    private int i = 0;
     /**
      * Set via setVelocity before any update; update0, 1, 5, 6 and 8 read them.
      */
@@ -101,12 +101,12 @@ public class Turkey
     }
     public void update5()
     {
-        position = position.add(velocity0.x*-1/coefficient, 0);
+        position = position.add(-velocity0.x/coefficient, 0);
         bound.x += -10;
     }
     public void update6()
     {
-        position = position.add(velocity1.x*-1/coefficient, velocity1.y*1/coefficient);
+        position = position.add(-velocity1.x/coefficient, velocity1.y/coefficient);
     }
     public void update7()
     {
